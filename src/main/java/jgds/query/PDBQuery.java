@@ -34,7 +34,7 @@ public class PDBQuery {
 		JLeadIO.JDataInit();
 
 		JLeadIOWell jWell = new JLeadIOWell();
-		System.out.println(jWell.JLogin("DataBase://", "administrator", "PASSWORD"));
+		System.out.println(jWell.JLogin("administrator", "PASSWORD", "DataBase://"));
 		
 		PDBQuery pdbQuery = new PDBQuery();
 		

@@ -2,12 +2,14 @@ package jgds.query;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import jgds.StoreTest;
 import jgds.curve.JGlobalDef;
+import jgds.curve.JLeadIO;
 import jgds.curve.JLeadIOCurve;
 import jgds.curve.JLeadIOStream;
 import jgds.curve.JLeadIOTable;
@@ -55,5 +57,6 @@ class PDBQueryTest extends StoreTest {
 			System.setOut(console);
 		}
 		assertEquals(String.join(System.lineSeparator(), "true", "2", OTHER, WELL, ""), out.toString(StandardCharsets.UTF_8));
+		assertTrue(JLeadIO.JLogout("administrator"));
 	}
 }
