@@ -6,15 +6,11 @@ package jgds.curve;
 public class Global {
 
     // 表示数据类型统一用以下定义
-    public static int REP_INT = 1;
-    /**
-     * REP_INT above is 1; these codes match JGlobalDef.REP_INT through REP_DOUBLE, so both classes
-     * give the same meaning to one value.
-     */
-    public static int REP_SHORT = 2;
-    public static int REP_LONG = 3;
-    public static int REP_FLOAT = 4;
-    public static int REP_DOUBLE = 5;
+    public static int REP_INT = JGlobalDef.REP_INT;
+    public static int REP_SHORT = JGlobalDef.REP_SHORT;
+    public static int REP_LONG = JGlobalDef.REP_LONG;
+    public static int REP_FLOAT = JGlobalDef.REP_FLOAT;
+    public static int REP_DOUBLE = JGlobalDef.REP_DOUBLE;
 
     // 地质分层、气测日志、油气解释结果等常量
     public static String GEO_LOGGING = "GEO_LOGGING"; // 地质分层日志类型
@@ -26,20 +22,13 @@ public class Global {
     public static String TEST_OIL = "TEST_OIL"; // 试油成果
 
     // stream类型常量
-    public static int STREAM_PLOTDOC = 805306369; // PLOTDOC文件
-    /**
-     * These are JGlobalDef's hex stream codes written in decimal: 805306369 is 0x30000001, and
-     * each following value adds one.
-     */
-    public static int STREAM_PLOTTPT = 805306370;	// PLOTTPT 文件
-    public static int STREAM_REP = 805306371;	// repeat文件类型
-    public static int STREAM_PAR = 805306372;	// 参数文件类型
-    public static int STREAM_INI = 805306373;	// ini配置文件类型
-    public static int STREAM_WELL_INFO = 805306374;	// 井信息类型
-    public static int STREAM_TXT = 805306375;	// txt文件类型
-    public static int STREAM_PIC = 805306376; // 图片文件类型
-    /**
-     * 939524097 is 0x38000001, the same as JGlobalDef.STREAM_OTHER.
-     */
-    public static int STREAM_OTHER = 939524097;	// 其它类型
+    public static int STREAM_PLOTDOC = JGlobalDef.STREAM_PLOTDOC; // PLOTDOC文件
+    public static int STREAM_PLOTTPT = JGlobalDef.STREAM_PLOTTPT;	// PLOTTPT 文件
+    public static int STREAM_REP = JGlobalDef.STREAM_REP;	// repeat文件类型
+    public static int STREAM_PAR = JGlobalDef.STREAM_PAR;	// 参数文件类型
+    public static int STREAM_INI = JGlobalDef.STREAM_INI;	// ini配置文件类型
+    public static int STREAM_WELL_INFO = JGlobalDef.STREAM_WELL_INFO;	// 井信息类型
+    public static int STREAM_TXT = JGlobalDef.STREAM_TXT;	// txt文件类型
+    public static int STREAM_PIC = JGlobalDef.STREAM_PIC; // 图片文件类型
+    public static int STREAM_OTHER = JGlobalDef.STREAM_OTHER;	// 其它类型
 }

@@ -8,7 +8,7 @@ import jgds.curve.structObj.JStreamInfo;
 public class JLeadIOStream {
 	
 	/**
-	 * streamType takes a STREAM_ code such as JGlobalDef.STREAM_TXT (0x30000007); Global's decimal
+	 * streamType takes a STREAM_ code such as JGlobalDef.STREAM_TXT (0x30000007); Global's
 	 * STREAM_ values are the same numbers.
 	 */
 	public native boolean JCreateStream(String fullPathLogName, String streamName, int streamType, String remark, int size);
